@@ -82,8 +82,7 @@ public class Trip {
 	}
 	// Remove the last item from the array of items
 	public void removeItem() {
-		// Does nothing on an empty trip. The priority is not recomputed here, so it keeps its last
-		// value.
+		// Does nothing on an empty trip.
 		if(tripItems.length > 0) {
 			// Dynamic array of items
 			Item [] tempItems = new Item[tripItems.length - 1];
@@ -91,6 +90,8 @@ public class Trip {
 			System.arraycopy(tripItems, 0, tempItems, 0, tripItems.length - 1);
 			// Replace with the shortened array
 			tripItems = tempItems;
+			// Compute the average of the trip
+			this.computeTripPriority();
 		}
 	}
 	
