@@ -15,9 +15,9 @@ public class TripFileHandler {
 
 	//Regular Expressions
 	//LXTP01				*Courier Name*
-	private static final Pattern tripHeaderPattern = Pattern.compile("[A-Z0-9]{6}\\t\\*([A-Za-z]+\\s?)+\\*");
+	private static final Pattern tripHeaderPattern = Pattern.compile("[A-Z0-9]{6}\\t\\*[A-Za-z]+(\\s[A-Za-z]+)*\\s?\\*");
 	//FM3SV5				For a Good Cause	[PHARMACEUTICAL@3]	(4,2)	true (delivered yes/no)
-	private static final Pattern itemPattern = Pattern.compile("[A-Z0-9]{6}\\t(([A-Z]|[a-z])+\\s?)+\\t\\[(CHEMICAL|PHARMACEUTICAL|RUBBER|LEATHER|GLASS|FABRICS)@(10|[0-9]{1})\\]\\t\\([0-9]{1}\\,[0-9]{1}\\)\\t(true|false)");
+	private static final Pattern itemPattern = Pattern.compile("[A-Z0-9]{6}\\t[A-Za-z]+(\\s[A-Za-z]+)*\\s?\\t\\[(CHEMICAL|PHARMACEUTICAL|RUBBER|LEATHER|GLASS|FABRICS)@(10|[0-9]{1})\\]\\t\\([0-9]{1}\\,[0-9]{1}\\)\\t(true|false)");
 	
 	/** readTrip
 	 * Given the InputFile, construct this Trip.

@@ -31,6 +31,7 @@ public class TripFileHandlerTest {
 		Trip trip = TripFileHandler.readTrip(write("AB12CD\t*Mia Jo Lee*\n"
 				+ "IT0001\tBig Box\t[LEATHER@10]\t(3,8)\ttrue\n"
 				+ "IT0002\tBad\t[WOOD@2]\t(1,1)\tfalse\n"
+				+ "IT0004\t" + "Long".repeat(1000) + "\t[GLAS@2]\t(1,1)\tfalse\n"
 				+ "IT0003\tCloth\t[FABRICS@1]\t(0,9)\tfalse\n"));
 		assertEquals("AB12CD", trip.getTripID());
 		assertEquals("Mia Jo Lee", trip.getTripCourierName());
@@ -49,12 +50,13 @@ public class TripFileHandlerTest {
 		assertEquals(5, trip.getTripPriority());
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void badFilesGiveNullAndAnEmptyTripHasPriorityZero() throws IOException {
 		assertNull(TripFileHandler.readTrip(new File(folder.getRoot(), "missing.txt")));
 		assertNull(TripFileHandler.readTrip(write("")));
 		assertNull(TripFileHandler.readTrip(write(" \n\t\n")));
 		assertNull(TripFileHandler.readTrip(write("AB12CD\tMia\n")));
+		assertNull(TripFileHandler.readTrip(write("AB12CD\t*" + "Long".repeat(20000) + "\n")));
 		Trip trip = TripFileHandler.readTrip(write("AB12CD\t*Mia*\n"));
 		assertEquals(0, trip.getTripItems().length);
 		assertEquals(0, trip.getTripPriority());
