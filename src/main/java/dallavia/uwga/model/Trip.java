@@ -56,7 +56,7 @@ public class Trip {
 		if(tripItems.length != 0) {
 			// Integer division truncates, so priorities 3, 4 and 4 sum to 11 and give 3. With no
 			// items the previous value is kept.
-			this.tripPriority = (int)(totalPriority / tripItems.length);
+			this.tripPriority = totalPriority / tripItems.length;
 		}
 	}
 	public int getTripPriority() {
