@@ -140,7 +140,7 @@ public class TripFileHandler {
 		
 		String tempDestination = itemTokens.nextToken();
 		
-		boolean itemDelivered = Boolean.parseBoolean(itemTokens.nextToken());;
+		boolean itemDelivered = Boolean.parseBoolean(itemTokens.nextToken());
 		
 		// split the category and priority
 		// remove the brackets of [PHARMACEUTICAL@3]
